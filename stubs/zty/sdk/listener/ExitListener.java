@@ -1,0 +1,6 @@
+// Stand-in for the channel's game SDK (zty.sdk): the listener it answers through.
+package zty.sdk.listener;
+
+public interface ExitListener {
+	void onExit(Object data);
+}
