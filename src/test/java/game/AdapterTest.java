@@ -2,6 +2,7 @@ package game;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -78,7 +79,7 @@ public class AdapterTest {
 	@Test
 	public void startUpHandsTheSdkTheActivityAndALoginListener() {
 		assertSame(activity, GameSDK.activity);
-		assertEquals(false, GameSDK.loginListener == null);
+		assertNotNull(GameSDK.loginListener);
 	}
 
 	@Test
