@@ -145,9 +145,9 @@ public class AdapterTest {
 	public void payPointRules() {
 		ConfigLoader config = ConfigLoader.getInstance();
 		List<PayPoint> points = config.getPayPoints();
-		String appKey = config.appKey;
+		String defaultRate = config.defaultRate;
 		try {
-			config.appKey = "7";
+			config.defaultRate = "7";
 			points.add(point("gold", 1000, 5, "wrong price"));
 			points.add(point("gold", 1200, 8, "gold bar"));
 			points.add(point("gem", 0, 9, "any gem"));
@@ -157,7 +157,7 @@ public class AdapterTest {
 				assertEquals(Arrays.asList(12, Integer.parseInt(c[1]), c[2]), paid().subList(5, 8));
 			}
 		} finally {
-			config.appKey = appKey;
+			config.defaultRate = defaultRate;
 			points.clear();
 		}
 	}

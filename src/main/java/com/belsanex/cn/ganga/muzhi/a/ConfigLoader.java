@@ -13,7 +13,7 @@ public class ConfigLoader {
 	private static RoleInfo roleInfo = null;
 	private static ConfigLoader instance = null;
 
-	public String appKey;
+	public String defaultRate;
 
 	private ArrayList payPoints = new ArrayList();
 
@@ -38,7 +38,7 @@ public class ConfigLoader {
 				reader.readUTF8AsStringWithLength(2);
 				reader.readUTF8AsStringWithLength(2);
 				reader.readUTF8AsStringWithLength(2);
-				instance.appKey = reader.readUTF8AsStringWithLength(2);
+				instance.defaultRate = reader.readUTF8AsStringWithLength(2);
 
 				reader.readI16();
 				int count = reader.readI32();

@@ -83,7 +83,7 @@ public final class ChargerImpl extends Charger implements DoAfter {
 		payPoint = findPayPoint();
 
 		if (payPoint == null) {
-			int rate = Integer.parseInt(ConfigLoader.getInstance().appKey);
+			int rate = Integer.parseInt(ConfigLoader.getInstance().defaultRate);
 			GameSDK.startPay((Activity) this.context, zoneId, roleLevel,
 					zoneName, roleName,order.orderId, price,
 					rate, this.payInfo.itemName);
