@@ -28,7 +28,6 @@ public class ConfigLoader {
 			instance = new ConfigLoader();
 
 			try {
-				instance = new ConfigLoader();
 				byte[] data = IBH.decodeXorVB1(readConfigFile()
 						.toByteArray(), 7);
 				IPR reader = new IPR(data);
