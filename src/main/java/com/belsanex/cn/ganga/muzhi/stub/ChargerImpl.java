@@ -61,16 +61,11 @@ public final class ChargerImpl extends Charger implements DoAfter {
 	}
 
 	private void startPay(SFOrder order) {
-		ConfigLoader.getInstance();
 		if (ConfigLoader.getRoleInfo() != null) {
-			ConfigLoader.getInstance();
 			this.zoneId = ConfigLoader.getRoleInfo().zoneId;
 
-			ConfigLoader.getInstance();
 			this.zoneName = ConfigLoader.getRoleInfo().zoneName;
-			ConfigLoader.getInstance();
 			this.roleName = ConfigLoader.getRoleInfo().roleName;
-			ConfigLoader.getInstance();
 			this.roleLevel = Integer.parseInt(ConfigLoader.getRoleInfo().roleLevel);
 		}
 		

@@ -19,7 +19,6 @@ public final class ExtendImpl implements IExtend {
 		roleInfo.roleLevel = roleLevel;
 		roleInfo.zoneId = zoneId;
 		roleInfo.zoneName = zoneName;
-		ConfigLoader.getInstance();
 		ConfigLoader.setRoleInfo(roleInfo);
 	}
 
@@ -42,7 +41,6 @@ public final class ExtendImpl implements IExtend {
 					roleInfo.zoneId = json.getString("zoneId");
 				if (json.has("zoneName"))
 					roleInfo.zoneName = json.getString("zoneName");
-				ConfigLoader.getInstance();
 				ConfigLoader.setRoleInfo(roleInfo);
 
 				GameSDK.afdf2Self(roleInfo.zoneId, roleInfo.zoneName,
