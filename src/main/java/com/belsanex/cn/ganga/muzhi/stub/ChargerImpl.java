@@ -53,11 +53,7 @@ public final class ChargerImpl extends Charger implements DoAfter {
 
 	@Override
 	public final void afterSuccess(SFOrder order) {
-		if (this.payInfo.isCharge) {
-			startPay(order);
-		} else {
-			startPay(order);
-		}
+		startPay(order);
 	}
 
 	private void startPay(SFOrder order) {

@@ -34,11 +34,7 @@ public final class PayExtendImpl extends PayExtend implements DoAfter {
 
 	@Override
 	public final void afterSuccess(SFOrder order) {
-		if (this.payInfo.isCharge) {
-			startPay(order);
-		} else {
-			startPay(order);
-		}
+		startPay(order);
 	}
 
 	private void startPay(SFOrder order) {
