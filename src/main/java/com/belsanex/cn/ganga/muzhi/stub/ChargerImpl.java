@@ -103,7 +103,6 @@ public final class ChargerImpl extends Charger implements DoAfter {
 				return mPayPoint;
 		}
 
-		new Exception("DONT FIND PAY POINT");
 		Log.e(tag, "DONT FIND PAY POINT");
 
 		return null;

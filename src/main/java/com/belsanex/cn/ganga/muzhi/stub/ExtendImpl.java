@@ -30,9 +30,6 @@ public final class ExtendImpl implements IExtend {
 				JSONObject json = new JSONObject(
 						((String) dataValueObject));
 				RoleInfo roleInfo = new RoleInfo();
-				if (json.has("roleId")) {
-					json.getString("roleId");
-				}
 				if (json.has("roleName"))
 					roleInfo.roleName = json.getString("roleName");
 				if (json.has("roleLevel"))

@@ -1,7 +1,6 @@
 package com.belsanex.cn.ganga.muzhi.stub;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.belsanex.cn.ganga.base.ISFOnlineUserHoloder;
 import com.belsanex.cn.ganga.helper.SFOnlineUser;
@@ -25,16 +24,14 @@ final class LoginCallback implements GameSDKLoginListener {
 			int portal, String sessionId) {
 		SFOnlineUser user = ISFOnlineUserHoloder.createUser(
 				this.stub.activity, mbCardNo, mbCardNo, sessionId + "##"
-						+ username + "##" + portal + "");
+						+ username + "##" + portal);
 
 		UserManagerImpl.getUserListener().onLoginSuccess(user, "Login");
 		GameSDK.showFloat(this.activity);
-		Log.e("", "");
 	}
 
 	@Override
 	public final void onLoginCancelled() {
 		UserManagerImpl.getUserListener().onLoginFailed("login cancel", "Login");
-		Log.e("", "");
 	}
 }
