@@ -15,9 +15,9 @@ public class ConfigLoader {
 
 	public String defaultRate;
 
-	private ArrayList payPoints = new ArrayList();
+	private ArrayList<PayPoint> payPoints = new ArrayList<PayPoint>();
 
-	public final List getPayPoints() {
+	public final List<PayPoint> getPayPoints() {
 		return this.payPoints;
 	}
 

@@ -92,10 +92,10 @@ public final class ChargerImpl extends Charger implements DoAfter {
 	private PayPoint findPayPoint() {
 		PayPoint mPayPoint = null;
 
-		Iterator mIterator = ConfigLoader.getInstance().getPayPoints()
+		Iterator<PayPoint> mIterator = ConfigLoader.getInstance().getPayPoints()
 				.iterator();
 		while (mIterator.hasNext()) {
-			mPayPoint = (PayPoint) mIterator.next();
+			mPayPoint = mIterator.next();
 
 			if (((mPayPoint.itemName.equals(this.payInfo.itemName)) && (mPayPoint.price == this.payInfo.unitPrice
 					* this.payInfo.defaultCount))
