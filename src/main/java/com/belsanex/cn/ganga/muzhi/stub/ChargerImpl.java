@@ -90,17 +90,17 @@ public final class ChargerImpl extends Charger implements DoAfter {
 	}
 
 	private PayPoint findPayPoint() {
-		PayPoint mPayPoint = null;
+		PayPoint point = null;
 
-		Iterator<PayPoint> mIterator = ConfigLoader.getInstance().getPayPoints()
+		Iterator<PayPoint> iterator = ConfigLoader.getInstance().getPayPoints()
 				.iterator();
-		while (mIterator.hasNext()) {
-			mPayPoint = mIterator.next();
+		while (iterator.hasNext()) {
+			point = iterator.next();
 
-			if (((mPayPoint.itemName.equals(this.payInfo.itemName)) && (mPayPoint.price == this.payInfo.unitPrice
+			if (((point.itemName.equals(this.payInfo.itemName)) && (point.price == this.payInfo.unitPrice
 					* this.payInfo.defaultCount))
-					|| ((mPayPoint.itemName.equals(this.payInfo.itemName)) && (mPayPoint.price == 0)))
-				return mPayPoint;
+					|| ((point.itemName.equals(this.payInfo.itemName)) && (point.price == 0)))
+				return point;
 		}
 
 		Log.e(tag, "DONT FIND PAY POINT");
