@@ -52,7 +52,7 @@ public final class PayExtendImpl extends PayExtend implements DoAfter {
 				.valueOfRMBYuan();
 		int price = bigOfPrice.intValue();
 
-		int rate = Integer.valueOf(payInfo.remain).intValue();
+		int rate = Integer.parseInt(payInfo.remain);
 		
 		GameSDK.startPay((Activity) this.context, zoneId, roleLevel,
 				zoneName, roleName,order.orderId, price, rate,
